@@ -1,0 +1,33 @@
+package a.a.a.h.c;
+
+import a.a.a.ResultPoint;
+import a.a.a.f.BitMatrix;
+
+import java.util.List;
+
+/**
+ * Holds the bit matrix that was searched and the corner points of each
+ * pattern found in it.
+ */
+public final class a_2 {
+	
+	private final BitMatrix bitMatrix;
+	private final List<ResultPoint[]> points;
+	
+	/**
+	 * Both references are stored as given; b() returns the caller's own list, not a copy.
+	 */
+	public a_2(BitMatrix bitMatrix, List<ResultPoint[]> points) {
+		this.bitMatrix = bitMatrix;
+		this.points = points;
+	}
+	
+	public BitMatrix a() {
+		return bitMatrix;
+	}
+	
+	public List<ResultPoint[]> b() {
+		return points;
+	}
+	
+}
