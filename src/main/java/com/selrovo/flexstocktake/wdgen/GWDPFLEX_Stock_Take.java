@@ -62,6 +62,8 @@ public class GWDPFLEX_Stock_Take extends fr.pcsoft.wdjava.core.application.WDPro
 
 		ms_Project.setNomCollectionProcedure(new String[]{"GWDCPPROCS_General"});
 
+		ms_Project.setNomPremiereFenetre("WIN_Login");
+
 		ms_Project.setPaletteCouleurGabarit(new int[]{
 			3754721, 2531578, 7191649, 8759296, 13806676,
 			13206059, 11099384, 12084626, 12012126, 6639172, 10855829});

@@ -1,0 +1,32 @@
+package com.selrovo.flexstocktake.wdgen;
+
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+public class GWDFWIN_Login extends WDFenetre
+{
+
+	public static class WDActiviteFenetre extends WDActivite
+	{
+		@Override
+		protected WDFenetre getFenetre()
+		{
+			return GWDPFLEX_Stock_Take.ms_Project.mWD_WIN_Login;
+		}
+	}
+
+	// Création des champs de la fenêtre
+	@Override
+	protected void creerChamps()
+	{
+	}
+
+	// Initialisation déclarative de la fenêtre.
+	@Override
+	public void initialiserObjet()
+	{
+		super.setNom("WIN_Login");
+		super.terminerInitialisation();
+	}
+
+}

@@ -1,0 +1,17 @@
+package fr.pcsoft.wdjava.core.allocation;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+/**
+ * Stand-in for the runtime's allocator: makes the elements of an array.
+ */
+public interface IWDAllocateur
+{
+	WDObjet creerInstance();
+
+	Class getClasseWD();
+
+	int getTypeWL();
+
+	boolean isDynamique();
+}
