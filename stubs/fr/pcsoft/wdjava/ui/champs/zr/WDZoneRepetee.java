@@ -9,6 +9,7 @@ import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.StringJoiner;
 
 /**
  * Stand-in for the runtime's looper: rows of cells, one per control and attribute, each a copy of its control that
@@ -143,15 +144,16 @@ public class WDZoneRepetee extends WDChamp
 		StringBuilder texte = new StringBuilder(m_nom + ": " + m_lignes.size() + " row(s), position " + m_nPosition);
 		for (int i = 0; i < m_lignes.size(); i++)
 		{
-			texte.append("\n  ").append(i + 1 == m_nSelection ? '>' : ' ').append(i + 1).append(':');
+			texte.append("\n  ").append(i + 1 == m_nSelection ? '>' : ' ').append(i + 1).append(": ");
+			StringJoiner cellules = new StringJoiner(" | ");
 			for (String nom : m_champs.keySet())
 			{
-				WDChamp cellule = m_lignes.get(i).get(nom);
-				if (cellule.isVisible())
+				if (m_lignes.get(i).get(nom).isVisible())
 				{
-					texte.append(" | ").append(cellule.decrire());
+					cellules.add(m_lignes.get(i).get(nom).decrire());
 				}
 			}
+			texte.append(cellules);
 		}
 		return texte.toString();
 	}
