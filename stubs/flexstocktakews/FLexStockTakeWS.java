@@ -42,7 +42,8 @@ public class FLexStockTakeWS
 	private static final String[] ITEM = { "iID", "iStockTakeID", "sBarcode", "iQuantity", "sDesc", "iQtyCalc", "sSupplier", "sBrand", "sColour", "sSize", "sModel", "iIDFromFlex" };
 	private static final String[] CATALOGUE = { "sBarcode", "sDesc", "sBrand", "sSupplier", "sColour", "sSize", "sModel", "iQtyCalc", "iIDFromFlex" };
 
-	private final List<Map<String, String>> users = new ArrayList<>();
+	/** Users with the GUID of their last login. */
+	public final List<Map<String, String>> users = new ArrayList<>();
 	private final Map<String, Map<String, String>> catalogue = new HashMap<>();
 	private final Map<String, String> settings = new HashMap<>();
 	/** Stock takes and items by ID, in ID order. */

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
  */
 class LaunchTest
 {
-	static final String[] LOGIN = { "type EDT_Username alice", "type EDT_Password alice123", "click BTN_Login" };
+	static final Object[] LOGIN = { "type EDT_Username alice", "type EDT_Password alice123", "click BTN_Login" };
 
 	private FLexStockTakeWS server;
 
@@ -34,9 +34,9 @@ class LaunchTest
 		server.stop();
 	}
 
-	static String[] after(String[] first, String... then)
+	static Object[] after(Object[] first, Object... then)
 	{
-		String[] lines = java.util.Arrays.copyOf(first, first.length + then.length);
+		Object[] lines = java.util.Arrays.copyOf(first, first.length + then.length);
 		System.arraycopy(then, 0, lines, first.length, then.length);
 		return lines;
 	}
@@ -128,7 +128,7 @@ class LaunchTest
 	{
 		stockTake(server, 1, "Aisle 1", true);
 		stockTake(server, 2, "Aisle 2", false);
-		String[] open = after(LOGIN, "click BTN_Continue");
+		Object[] open = after(LOGIN, "click BTN_Continue");
 
 		String readOnly = StubProgram.run(after(open, "click BTN_Open 1", "2"));
 		String edit = StubProgram.run(after(open, "click BTN_Open 1", "1", "click BTN_Save"));
