@@ -21,7 +21,11 @@ public class WDReel extends WDObjet
 	protected Object convertir(Object valeur)
 	{
 		Double n = nombre(valeur);
+		if (n != null)
+		{
+			return n;
+		}
 		Matcher m = NOMBRE.matcher(texte(valeur));
-		return n != null ? n : m.find() ? Double.valueOf(m.group()) : 0.0;
+		return m.find() ? Double.valueOf(m.group()) : 0.0;
 	}
 }
