@@ -1,5 +1,6 @@
 package fr.pcsoft.wdjava.core.application;
 
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.ui.WDConsole;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -14,7 +15,7 @@ import org.w3c.dom.NodeList;
  * Stand-in for the runtime's launcher activity, and the host's part on the console: main finds the launcher in the
  * AndroidManifest.xml, shows the splash screen that the project's WDSplashScreenGen describes, runs the launcher's
  * init and run, then reads commands on standard input until no window is left or input ends:
- * show; click NAME [ROW]; type NAME TEXT; enter NAME; refresh; scan TEXT.
+ * show; click NAME [ROW]; type NAME TEXT; enter NAME; back; refresh; scan TEXT.
  */
 public abstract class WDAbstractLanceur
 {
@@ -80,6 +81,9 @@ public abstract class WDAbstractLanceur
 			case "show":
 				fenetre.afficher();
 				break;
+			case "back":
+				WDAPIFenetre.ferme(fenetre);
+				break;
 			case "refresh":
 				WDContexte.executer(fenetre, fenetre::raffraichissementPTR);
 				break;
@@ -115,7 +119,7 @@ public abstract class WDAbstractLanceur
 				}
 				break;
 			default:
-				WDConsole.ecrire("Commands: show | click NAME [ROW] | type NAME TEXT | enter NAME | refresh | scan TEXT");
+				WDConsole.ecrire("Commands: show | click NAME [ROW] | type NAME TEXT | enter NAME | back | refresh | scan TEXT");
 		}
 	}
 }

@@ -155,10 +155,10 @@ class LaunchTest
 	}
 
 	@Test
-	void exitEndsTheProgramFromTheMenu() throws Exception
+	void exitEndsTheProgramFromTheMenuReachedBackFromTheStockTakes() throws Exception
 	{
-		String out = StubProgram.run(after(LOGIN, "click BTN_Exit", "show"));
+		String out = StubProgram.run(after(LOGIN, "click BTN_Continue", "back", "click BTN_Exit", "show"));
 
-		assertTrue(out.endsWith("> click BTN_Exit\n[end of program]\n"));
+		assertTrue(out.endsWith("> back\n(WIN_Select_StockTake closed)\n> click BTN_Exit\n[end of program]\n"));
 	}
 }
