@@ -121,9 +121,9 @@ public class GWDPFLEX_Stock_Take extends fr.pcsoft.wdjava.core.application.WDPro
 		vWD_gsApkURL = new fr.pcsoft.wdjava.core.types.WDChaineU();
 		super.ajouterVariableGlobale("gsApkURL", vWD_gsApkURL);
 		// INIT de gsVersionURL
-		vWD_gsVersionURL.setValeur("http://downloads.example/stocktakeapp/version.txt");
+		vWD_gsVersionURL.setValeur("https://downloads.example/stocktakeapp/version.txt");
 		// INIT de gsApkURL
-		vWD_gsApkURL.setValeur("http://downloads.example/stocktakeapp/FLEX%20Stock%20Take.apk");
+		vWD_gsApkURL.setValeur("https://downloads.example/stocktakeapp/FLEX%20Stock%20Take.apk");
 		// INIT de gstLoggedInUser
 		vWD_gstLoggedInUser = new GWDCSTUserWS();
 		super.ajouterVariableGlobale("gstLoggedInUser", vWD_gstLoggedInUser);

@@ -75,7 +75,7 @@ class LaunchTest
 		String out = StubProgram.run("1", "show");
 
 		assertTrue(out.contains("Local: 1.1.0.0\nServer: 1.2\nWould you like to update it now?"));
-		assertTrue(out.contains("[open] http://downloads.example/stocktakeapp/FLEX%20Stock%20Take.apk\n(WIN_Login closed)\n[end of program]"));
+		assertTrue(out.contains("[open] https://downloads.example/stocktakeapp/FLEX%20Stock%20Take.apk\n(WIN_Login closed)\n[end of program]"));
 		assertFalse(out.contains("=== WIN_Login"));
 	}
 
