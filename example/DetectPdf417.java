@@ -1,10 +1,10 @@
-import a.a.a.BinaryBitmap;
-import a.a.a.ResultPoint;
 import a.a.a.h.c.b;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ResultPoint;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.pdf417.PDF417Writer;
@@ -29,7 +29,7 @@ public class DetectPdf417 {
 				"start bottom-right", "stop top-left", "stop bottom-left" };
 		for (ResultPoint[] points : b.a(image, null, false).b()) {
 			for (int i = 0; i < points.length; i++) {
-				System.out.printf("%-18s x=%3.0f y=%3.0f%n", corners[i], points[i].b(), points[i].a());
+				System.out.printf("%-18s x=%3.0f y=%3.0f%n", corners[i], points[i].getX(), points[i].getY());
 			}
 		}
 	}

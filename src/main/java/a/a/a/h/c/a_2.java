@@ -1,7 +1,7 @@
 package a.a.a.h.c;
 
-import a.a.a.ResultPoint;
-import a.a.a.f.BitMatrix;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.List;
 

@@ -1,10 +1,10 @@
 package a.a.a.h.c;
 
-import a.a.a.BinaryBitmap;
-import a.a.a.DecodeHintType;
-import a.a.a.NotFoundException;
-import a.a.a.ResultPoint;
-import a.a.a.f.BitMatrix;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -112,13 +112,13 @@ public final class b {
 	}
 
 	public static a_2 a(BinaryBitmap image, Map<DecodeHintType,?> hints, boolean multiple) throws NotFoundException {
-		BitMatrix matrix = image.b();
+		BitMatrix matrix = image.getBlackMatrix();
 		List<ResultPoint[]> patterns = findRowPatterns(multiple, matrix);
 
 		// Try again on a transformed copy of the matrix if nothing was found.
 		if (patterns.isEmpty()) {
 			matrix = matrix.clone();
-			matrix.c();
+			matrix.rotate180();
 			patterns = findRowPatterns(multiple, matrix);
 		}
 		
@@ -134,7 +134,7 @@ public final class b {
 		int column = 0;
 		boolean found = false;
 
-		while (row < matrix.h()) {
+		while (row < matrix.getHeight()) {
 
 			ResultPoint[] pattern = findPatterns(matrix, row, column);
 
@@ -146,8 +146,8 @@ public final class b {
 
 					// Continue below the lowest point of the patterns found so far.
 					for (ResultPoint[] p : patterns) {
-						if (p[1] != null) row = (int) Math.max(row, p[1].a());
-						if (p[3] != null) row = Math.max(row, (int) p[3].a());				    		
+						if (p[1] != null) row = (int) Math.max(row, p[1].getY());
+						if (p[3] != null) row = Math.max(row, (int) p[3].getY());				    		
 					}
 					
 					row += ROW_STEP;
@@ -165,11 +165,11 @@ public final class b {
 					// Slot 2 is set if the stop pattern was found, slot 4 if the start was; at
 					// least one of them must be.
 					if (pattern[2] != null) {
-					    column = (int) pattern[2].b();
-					    row = (int) pattern[2].a();
+					    column = (int) pattern[2].getX();
+					    row = (int) pattern[2].getY();
 					} else {
-					    column = (int) pattern[4].b();
-					    row = (int) pattern[4].a();
+					    column = (int) pattern[4].getX();
+					    row = (int) pattern[4].getY();
 					}
 					
 					found = true;
@@ -208,14 +208,14 @@ public final class b {
 		// Back up over a few set pixels before the start position
 		int skippedCount = 0;
 
-		while (matrix.c(row, column) && row > 0 && skippedCount++ < SKIPPED_COL_COUNT_MAX) {
+		while (matrix.get(row, column) && row > 0 && skippedCount++ < SKIPPED_COL_COUNT_MAX) {
 			row--;
 		}
 
 		int patternStart = row;
 		int x = row;
 		for (; x < maxColumn; x++) {
-			if (matrix.c(x, column) ^ isWhite) {
+			if (matrix.get(x, column) ^ isWhite) {
 				counters[counterPosition]++;
 			} else {
 				if (counterPosition == patternLength - 1) {
@@ -255,8 +255,8 @@ public final class b {
 	
 	private static ResultPoint[] findPatterns(BitMatrix matrix, int row, int column) {
 		
-		int maxRow = matrix.h();
-		int maxColumn = matrix.f();
+		int maxRow = matrix.getHeight();
+		int maxColumn = matrix.getWidth();
 		
 		ResultPoint[] result = new ResultPoint[8];
 		
@@ -265,8 +265,8 @@ public final class b {
 		
 		// The stop search starts from slot 4, the end of the start pattern's first matching line.
 		if (result[4] != null) {
-			column = (int) result[4].b();
-		    row = (int) result[4].a();
+			column = (int) result[4].getX();
+		    row = (int) result[4].getY();
 		}
 		
 		ResultPoint[] stopPattern = scanPattern(matrix, maxRow, maxColumn, row, column, STOP_PATTERN);
@@ -324,7 +324,7 @@ public final class b {
 		if (found) {
 			
 			int skippedRowCount = 0;
-			int[] previousRange = new int[]{ (int) result[0].b(), (int) result[1].b() };
+			int[] previousRange = new int[]{ (int) result[0].getX(), (int) result[1].getX() };
 			
 			for (; stopRow < maxRow; stopRow++) {
 				

@@ -4,12 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import a.a.a.BinaryBitmap;
-import a.a.a.ResultPoint;
-
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ResultPoint;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.pdf417.PDF417Writer;
@@ -55,8 +54,8 @@ class bTest {
 	private static float[] coordinates(ResultPoint[] points) {
 		float[] xy = new float[16];
 		for (int i = 0; i < 8; i++) {
-			xy[2 * i] = points[i].b();
-			xy[2 * i + 1] = points[i].a();
+			xy[2 * i] = points[i].getX();
+			xy[2 * i + 1] = points[i].getY();
 		}
 		return xy;
 	}
@@ -92,7 +91,7 @@ class bTest {
 		assertArrayEquals(coordinates(upright.b().get(0)), coordinates(result.b().get(0)));
 		for (int y = 0; y < symbol.getHeight(); y++) {
 			for (int x = 0; x < symbol.getWidth(); x++) {
-				assertEquals(symbol.get(x, y), result.a().c(x, y));
+				assertEquals(symbol.get(x, y), result.a().get(x, y));
 			}
 		}
 	}
@@ -102,7 +101,7 @@ class bTest {
 		List<ResultPoint[]> found = b.a(image(symbol("first"), symbol("second")), null, true).b();
 
 		assertEquals(2, found.size());
-		assertTrue(found.get(1)[0].a() > found.get(0)[1].a());
+		assertTrue(found.get(1)[0].getY() > found.get(0)[1].getY());
 	}
 
 	@Test
