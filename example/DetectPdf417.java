@@ -1,4 +1,4 @@
-import a.a.a.h.c.b;
+import a.a.a.h.c.Detector;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
@@ -27,7 +27,7 @@ public class DetectPdf417 {
 		BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, symbol.getHeight(), pixels)));
 		String[] corners = { "start top-left", "start bottom-left", "stop top-right", "stop bottom-right", "start top-right",
 				"start bottom-right", "stop top-left", "stop bottom-left" };
-		for (ResultPoint[] points : b.a(image, null, false).b()) {
+		for (ResultPoint[] points : Detector.detect(image, null, false).getPoints()) {
 			for (int i = 0; i < points.length; i++) {
 				System.out.printf("%-18s x=%3.0f y=%3.0f%n", corners[i], points[i].getX(), points[i].getY());
 			}

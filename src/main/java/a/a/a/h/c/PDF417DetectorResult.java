@@ -9,24 +9,24 @@ import java.util.List;
  * Holds the bit matrix that was searched and the corner points of each
  * pattern found in it.
  */
-public final class a_2 {
+public final class PDF417DetectorResult {
 	
 	private final BitMatrix bitMatrix;
 	private final List<ResultPoint[]> points;
 	
 	/**
-	 * Both references are stored as given; b() returns the caller's own list, not a copy.
+	 * Both references are stored as given; getPoints() returns the caller's own list, not a copy.
 	 */
-	public a_2(BitMatrix bitMatrix, List<ResultPoint[]> points) {
+	public PDF417DetectorResult(BitMatrix bitMatrix, List<ResultPoint[]> points) {
 		this.bitMatrix = bitMatrix;
 		this.points = points;
 	}
 	
-	public BitMatrix a() {
+	public BitMatrix getBits() {
 		return bitMatrix;
 	}
 	
-	public List<ResultPoint[]> b() {
+	public List<ResultPoint[]> getPoints() {
 		return points;
 	}
 	

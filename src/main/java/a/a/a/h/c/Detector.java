@@ -15,7 +15,7 @@ import java.util.Map;
  * <p>Locates the start and stop patterns of bar codes in a bit matrix.</p>
  *
  */
-public final class b {
+public final class Detector {
 	
 	/**
 	 * Per-run limit in bar-width units; with a 2-pixel unit one run may be off by at most 1.6
@@ -54,7 +54,7 @@ public final class b {
 	private static final int SKIPPED_ROW_COUNT_MAX = 25;
 	private static final int SKIPPED_COL_COUNT_MAX = 3;
 	
-	private b() {
+	private Detector() {
 	}
 	
 	/**
@@ -111,7 +111,7 @@ public final class b {
 		return totalVariance / total;
 	}
 
-	public static a_2 a(BinaryBitmap image, Map<DecodeHintType,?> hints, boolean multiple) throws NotFoundException {
+	public static PDF417DetectorResult detect(BinaryBitmap image, Map<DecodeHintType,?> hints, boolean multiple) throws NotFoundException {
 		BitMatrix matrix = image.getBlackMatrix();
 		List<ResultPoint[]> patterns = findRowPatterns(multiple, matrix);
 
@@ -124,7 +124,7 @@ public final class b {
 		
 		// The points refer to the matrix returned with them; both passes empty gives an empty
 		// list.
-		return new a_2(matrix, patterns);
+		return new PDF417DetectorResult(matrix, patterns);
 	}
 	
 	private static List<ResultPoint[]> findRowPatterns(boolean multiple, BitMatrix matrix) {

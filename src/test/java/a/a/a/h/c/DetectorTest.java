@@ -19,9 +19,9 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 18: the PDF417 start/stop-pattern detector on symbols rendered by ZXing.
+ * The PDF417 start/stop-pattern detector on symbols rendered by ZXing.
  */
-class bTest {
+class DetectorTest {
 
 	private static BitMatrix symbol(String text) throws Exception {
 		return new PDF417Writer().encode(text, BarcodeFormat.PDF_417, 300, 90, Map.of(EncodeHintType.MARGIN, 20));
@@ -71,12 +71,12 @@ class bTest {
 		}
 		module /= 8;
 
-		a_2 result = b.a(image(symbol), null, false);
+		PDF417DetectorResult result = Detector.detect(image(symbol), null, false);
 
-		assertEquals(1, result.b().size());
+		assertEquals(1, result.getPoints().size());
 		float[] start = { left, top, left, bottom, right, top, right, bottom, left + 17 * module, top, left + 17 * module, bottom,
 				right - 18 * module, top, right - 18 * module, bottom };
-		assertArrayEquals(start, coordinates(result.b().get(0)));
+		assertArrayEquals(start, coordinates(result.getPoints().get(0)));
 	}
 
 	@Test
@@ -85,20 +85,20 @@ class bTest {
 		BitMatrix upsideDown = symbol.clone();
 		upsideDown.rotate180();
 
-		a_2 upright = b.a(image(symbol), null, false);
-		a_2 result = b.a(image(upsideDown), null, false);
+		PDF417DetectorResult upright = Detector.detect(image(symbol), null, false);
+		PDF417DetectorResult result = Detector.detect(image(upsideDown), null, false);
 
-		assertArrayEquals(coordinates(upright.b().get(0)), coordinates(result.b().get(0)));
+		assertArrayEquals(coordinates(upright.getPoints().get(0)), coordinates(result.getPoints().get(0)));
 		for (int y = 0; y < symbol.getHeight(); y++) {
 			for (int x = 0; x < symbol.getWidth(); x++) {
-				assertEquals(symbol.get(x, y), result.a().get(x, y));
+				assertEquals(symbol.get(x, y), result.getBits().get(x, y));
 			}
 		}
 	}
 
 	@Test
 	void multipleFindsEachOfTwoSymbolsOneAboveTheOther() throws Exception {
-		List<ResultPoint[]> found = b.a(image(symbol("first"), symbol("second")), null, true).b();
+		List<ResultPoint[]> found = Detector.detect(image(symbol("first"), symbol("second")), null, true).getPoints();
 
 		assertEquals(2, found.size());
 		assertTrue(found.get(1)[0].getY() > found.get(0)[1].getY());
@@ -106,6 +106,6 @@ class bTest {
 
 	@Test
 	void blankImageGivesNoPoints() throws Exception {
-		assertTrue(b.a(image(new BitMatrix(300, 90)), null, true).b().isEmpty());
+		assertTrue(Detector.detect(image(new BitMatrix(300, 90)), null, true).getPoints().isEmpty());
 	}
 }
