@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 6 to 16: WIN_Main as the program opens it on stock take 1 (items 1 and 2), against the stub server.
+ * WIN_Main as the program opens it on stock take 1 (items 1 and 2), against the stub server.
  */
 class GWDFWIN_MainTest
 {

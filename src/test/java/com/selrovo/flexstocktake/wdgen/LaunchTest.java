@@ -14,7 +14,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 1 to 5, 13 and 17: the program from its launcher, typed on the console, against the stub server.
+ * The program from its launcher, typed on the console, against the stub server.
  */
 class LaunchTest
 {
